@@ -1,0 +1,15 @@
+// Stand-in for Forge 43.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<V> {
+	public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+}
