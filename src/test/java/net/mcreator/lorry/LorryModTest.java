@@ -2,6 +2,7 @@ package net.mcreator.lorry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -104,7 +105,7 @@ class LorryModTest {
 					renderer.layers.get(0).inner().root().layer(), renderer.layers.get(0).outer().root().layer()));
 			ResourceLocation texture = Launcher.RENDERERS.get(type).m_5478_((Mob) type.m_20615_(new ServerLevel()));
 			assertEquals("lorry:textures/entities/lorry.png", texture.toString());
-			assertTrue(getClass().getResource("/assets/lorry/" + texture.path()) != null);
+			assertNotNull(getClass().getResource("/assets/lorry/" + texture.path()));
 		}
 	}
 
