@@ -2,7 +2,6 @@
 package launcher;
 
 import java.io.File;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
@@ -10,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
@@ -62,12 +62,16 @@ public class Launcher {
 	}
 
 	public static void load() throws Exception {
-		URL modsToml = Launcher.class.getResource("/META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+		Path modsToml = Path.of(Launcher.class.getResource("/META-INF/mods.toml").toURI());
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(modsToml));
 		modId.find();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		Path root = Path.of(modsToml.toURI()).getParent().getParent();
-		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+		Path root = modsToml.getParent().getParent();
+		List<Path> classFiles;
+		try (Stream<Path> files = Files.walk(root)) {
+			classFiles = files.filter(file -> file.toString().endsWith(".class")).toList();
+		}
+		for (Path file : classFiles) {
 			Class<?> c = Class.forName(root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.'), false, Launcher.class.getClassLoader());
 			Mod mod = c.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId.group(1))) {
@@ -100,9 +104,10 @@ public class Launcher {
 		Mob copy = (Mob) packet.type().builder.clientFactory.apply(packet, client);
 		copy.m_20219_(packet.position());
 		client.m_7967_(copy);
-		ResourceLocation texture = RENDERERS.get(copy.type).m_5478_(copy);
+		HumanoidMobRenderer renderer = RENDERERS.get(copy.type);
+		ResourceLocation texture = renderer.m_5478_(copy);
 		boolean found = Launcher.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
-		System.out.println(packet.type().id + " drawn by " + RENDERERS.get(copy.type).getClass().getSimpleName() + " with " + texture + (found ? " (found)" : " (missing)"));
+		System.out.println(packet.type().id + " drawn by " + renderer.getClass().getSimpleName() + " with " + texture + (found ? " (found)" : " (missing)"));
 		return copy;
 	}
 
