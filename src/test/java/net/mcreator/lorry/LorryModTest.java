@@ -219,23 +219,26 @@ class LorryModTest {
 		LightningBolt bolt = (LightningBolt) level.entities.get(1);
 		assertEquals(List.of(true, 10.5, 78.0, -3.5), List.of(bolt.visualOnly, bolt.m_20185_(), bolt.m_20186_(), bolt.m_20189_()));
 		ticks(2500, level);
+		ServerLevel nether = new ServerLevel();
+		player.f_19853_ = nether;
 		player.m_20219_(new Vec3(0, 64, 0));
-		ticks(700, level);
-		assertEquals(Map.of(new BlockPos(10, 74, -4), Blocks.f_50139_.m_49966_(), new BlockPos(0, 68, 0), Blocks.f_50139_.m_49966_()), level.blocks);
-		ticks(1299, level);
+		ticks(700, level, nether);
+		assertEquals(Map.of(new BlockPos(10, 74, -4), Blocks.f_50139_.m_49966_()), level.blocks);
+		assertEquals(Map.of(new BlockPos(0, 68, 0), Blocks.f_50139_.m_49966_()), nether.blocks);
+		ticks(1299, level, nether);
 		assertNull(player.stuckSpeedMultiplier);
 		for (int tick = 9200; tick <= 9206; tick++) {
-			ticks(1, level);
+			ticks(1, level, nether);
 			assertEquals(new Vec3(0.25, 0.05, 0.25), player.stuckSpeedMultiplier);
 		}
-		ticks(1, level);
+		ticks(1, level, nether);
 		assertNull(player.stuckSpeedMultiplier);
-		ticks(40511 - 9207, level);
-		assertEquals(6, level.entities.size());
-		ticks(1, level);
-		assertEquals(7, level.entities.size());
-		ticks(10000, level);
-		assertEquals(7, level.entities.size());
+		ticks(40511 - 9207, level, nether);
+		assertEquals(List.of(2, 4), List.of(level.entities.size(), nether.entities.size()));
+		ticks(1, level, nether);
+		assertEquals(5, nether.entities.size());
+		ticks(10000, level, nether);
+		assertEquals(List.of(2, 5), List.of(level.entities.size(), nether.entities.size()));
 	}
 
 	@Test

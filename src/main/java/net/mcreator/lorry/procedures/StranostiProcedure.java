@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.Mod;
 public class StranostiProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		// The level read here is captured once and used by every later step.
+		// Each later step acts in the level the player is in when that step runs.
 		execute(event, event.getEntity().f_19853_, event.getEntity());
 	}
 
@@ -65,7 +65,7 @@ public class StranostiProcedure {
 			LorryMod.queueServerWork(4000, () -> {
 				// Lightning needs a ServerLevel. On any other accessor only the strike is skipped;
 				// the next step is still queued.
-				if (world instanceof ServerLevel _level) {
+				if (entity.f_19853_ instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					// Coordinates are read when the step runs, so the strike lands 8 blocks above
 					// the player's current position, not the login position.
@@ -77,11 +77,11 @@ public class StranostiProcedure {
 				LorryMod.queueServerWork(2500, () -> {
 					// Flag 3 both updates neighbours and sends the change to clients. The block
 					// goes 4 above the player's position at this moment.
-					world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
+					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
 					LorryMod.queueServerWork(700, () -> {
 						// This repeats the same placement 700 later at the player's then-current
 						// position, so a player who moved gets a second block.
-						world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
+						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
 						LorryMod.queueServerWork(1300, () -> {
 							// The multiplier is assigned, not added, so four calls in one step
 							// equal one. It scales the next move to a quarter horizontally and 5%
@@ -134,7 +134,7 @@ public class StranostiProcedure {
 														// new gaps: lightning at 14906, slot at 16606, then
 														// lightning at 20606 and 24606.
 														LorryMod.queueServerWork(4000, () -> {
-															if (world instanceof ServerLevel _level) {
+															if (entity.f_19853_ instanceof ServerLevel _level) {
 																LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 8, entity.m_20189_())));
 																entityToSpawn.m_20874_(true);
@@ -148,14 +148,14 @@ public class StranostiProcedure {
 																	_player.f_36096_.m_38946_();
 																}
 																LorryMod.queueServerWork(4000, () -> {
-																	if (world instanceof ServerLevel _level) {
+																	if (entity.f_19853_ instanceof ServerLevel _level) {
 																		LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																		entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 8, entity.m_20189_())));
 																		entityToSpawn.m_20874_(true);
 																		_level.m_7967_(entityToSpawn);
 																	}
 																	LorryMod.queueServerWork(4000, () -> {
-																		if (world instanceof ServerLevel _level) {
+																		if (entity.f_19853_ instanceof ServerLevel _level) {
 																			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																			entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 8, entity.m_20189_())));
 																			entityToSpawn.m_20874_(true);
@@ -164,9 +164,9 @@ public class StranostiProcedure {
 																		// Second block-and-slowdown round: blocks at 27106
 																		// and 27806, then slowdown from 29106 to 29112.
 																		LorryMod.queueServerWork(2500, () -> {
-																			world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
+																			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
 																			LorryMod.queueServerWork(700, () -> {
-																				world.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
+																				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 4, entity.m_20189_()), Blocks.f_50139_.m_49966_(), 3);
 																				LorryMod.queueServerWork(1300, () -> {
 																					entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 																					entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
@@ -213,7 +213,7 @@ public class StranostiProcedure {
 																													_player.f_36096_.m_38946_();
 																												}
 																												LorryMod.queueServerWork(4000, () -> {
-																													if (world instanceof ServerLevel _level) {
+																													if (entity.f_19853_ instanceof ServerLevel _level) {
 																														LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																														entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 8, entity.m_20189_())));
 																														entityToSpawn.m_20874_(true);
@@ -228,7 +228,7 @@ public class StranostiProcedure {
 																														}
 																														// Last step of the chain; it queues no further work.
 																														LorryMod.queueServerWork(4000, () -> {
-																															if (world instanceof ServerLevel _level) {
+																															if (entity.f_19853_ instanceof ServerLevel _level) {
 																																LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																																entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_() + 8, entity.m_20189_())));
 																																entityToSpawn.m_20874_(true);
