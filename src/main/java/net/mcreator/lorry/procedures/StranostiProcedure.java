@@ -63,7 +63,7 @@ public class StranostiProcedure {
 			// This is queued outside the slot check, so the lightning step runs whether or not the
 			// slot write happened.
 			LorryMod.queueServerWork(4000, () -> {
-				// Lightning needs a ServerLevel. On any other accessor only the strike is skipped;
+				// Lightning needs a ServerLevel. On any other level only the strike is skipped;
 				// the next step is still queued.
 				if (entity.f_19853_ instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
