@@ -80,7 +80,7 @@ class LorryModTest {
 		assertEquals(MobCategory.MONSTER, LorryModEntities.LORRY.get().builder.category);
 		assertEquals(MobCategory.AXOLOTLS, LorryModEntities.LORRYIDLE.get().builder.category);
 		for (String name : List.of("lorry", "lorryidle")) {
-			EntityType.Builder<?> type = ((EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("lorry", name))).builder;
+			EntityType.Builder<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("lorry", name)).builder;
 			assertEquals(List.of(0.6f, 1.8f, true, 64, 3, true), List.of(type.width, type.height, type.fireImmune, type.trackingRange, type.updateInterval, type.velocityUpdates));
 			ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("lorry", name + "_spawn_egg"));
 			assertEquals(List.of(CreativeModeTab.f_40753_, -1, -1), List.of(egg.tab, egg.backgroundColor, egg.highlightColor));
